@@ -8,7 +8,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.*;
 
-/** Stand-in for Fabric Loader and the game: starts the mod, aims at a rail holding the carts named, prints what the HUD draws. */
+/** Stand-in for Fabric Loader and the game: starts the mod, aims at a rail with the carts named, prints what the HUD draws. */
 public class ExampleClient {
     public static void main(String[] args) throws Exception {
         start();

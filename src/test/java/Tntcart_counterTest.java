@@ -67,11 +67,12 @@ class Tntcart_counterTest {
     @Test
     void countsFilteredKindsOfLiveCartsInTheAimedBlock() {
         ExampleClient.aim("tnt", "hopper", "chest", "furnace", "plain", "tnt", "tnt");
-        config.filters.showHopper = config.filters.showFurnace = config.filters.showEmpty = true;
         minecraft.field_1687.entities.get(5).removed = true;
         minecraft.field_1687.entities.get(6).x = 1.5;
-        assertEquals("tnt_minecart; hopper_minecart; furnace_minecart; minecart", frame().replaceAll(" [\\d,]+|; x 1", ""));
-        config.filters.showChest = true;
+        assertEquals("tnt_minecart 10,215; x 1 30,220", frame());
+        config.filters.showTnt = false;
+        config.filters.showHopper = config.filters.showChest = config.filters.showFurnace = config.filters.showEmpty = true;
+        assertEquals("hopper_minecart; chest_minecart; furnace_minecart; minecart", frame().replaceAll(" [\\d,]+|; x 1", ""));
         minecraft.field_1687.entities.get(2).z = 2.5;
         minecraft.field_1765 = new class_3966(minecraft.field_1687.entities.get(2));
         assertEquals("chest_minecart 10,215; x 1 30,220", frame());

@@ -8,19 +8,18 @@ import com.google.gson.GsonBuilder;
 
 import me.shedaniel.autoconfig.annotation.Config;
 
-/** Replacement for the config library's Gson serializer: reads config/NAME.json, or writes the defaults there. */
+/** Replacement for the config library's Gson serializer: loads config/NAME.json, defaults filling gaps, and saves it. */
 public record GsonConfigSerializer<T>(Config definition, Class<T> type) {
     public T load() {
         Path file = Path.of("config", definition.name() + ".json");
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
-            if (Files.exists(file)) return gson.fromJson(Files.readString(file), type);
-            T defaults = type.getConstructor().newInstance();
+            T config = gson.fromJson(Files.exists(file) ? Files.readString(file) : "{}", type);
             Files.createDirectories(file.getParent());
-            Files.writeString(file, gson.toJson(defaults));
-            return defaults;
+            Files.writeString(file, gson.toJson(config));
+            return config;
         } catch (Exception e) {
-            throw new IllegalStateException(e);
+            throw new RuntimeException(e);
         }
     }
 }
