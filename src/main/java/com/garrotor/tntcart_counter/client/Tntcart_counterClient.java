@@ -46,19 +46,19 @@ public class Tntcart_counterClient implements ClientModInitializer {
         if (target == null) return;
         class_2338 pos = null;// 变量提前
         if (target.method_17783() == class_239.class_240.field_1332) {// 轨道坐标
-            pos = ((class_3965) (Object) target).method_17777();
+            pos = ((class_3965) target).method_17777();
         } else if (target.method_17783() == class_239.class_240.field_1331) {// 火车坐标
-            class_1297 entity = ((class_3966) (Object) target).method_17782();
+            class_1297 entity = ((class_3966) target).method_17782();
 
             // Only minecarts give a position; looking at any other entity draws nothing.
-            if ((Object) entity instanceof class_1688) {
+            if (entity instanceof class_1688) {
                 pos = entity.method_24515();// class_1297 内置方法
             }
         }
         if (pos == null) return;
         // Block hits need a rail at the spot, but entity hits skip that check since the cart may
         // sit off a rail.
-        if ((Object) minecraft.field_1687.method_8320(pos).method_26204() instanceof class_2241 || target.method_17783() == class_239.class_240.field_1331) {// 只有准心对准铁轨或车厢时，才触发渲染
+        if (minecraft.field_1687.method_8320(pos).method_26204() instanceof class_2241 || target.method_17783() == class_239.class_240.field_1331) {// 只有准心对准铁轨或车厢时，才触发渲染
             // The box is the single block at pos, so only carts inside that block are counted.
             List<class_1688> carts = minecraft.field_1687.method_8390(class_1688.class, new class_238(pos), class_1297::method_5805);
             if (carts.isEmpty()) return;
@@ -93,10 +93,10 @@ public class Tntcart_counterClient implements ClientModInitializer {
 
         // Unmatched cart types fall through to showEmpty, so other subclasses follow that toggle
         // too.
-        if ((Object) cart instanceof class_1701) return f.showTnt;
-        if ((Object) cart instanceof class_1700) return f.showHopper;
-        if ((Object) cart instanceof class_1694) return f.showChest;
-        if ((Object) cart instanceof class_1696) return f.showFurnace;
+        if (cart instanceof class_1701) return f.showTnt;
+        if (cart instanceof class_1700) return f.showHopper;
+        if (cart instanceof class_1694) return f.showChest;
+        if (cart instanceof class_1696) return f.showFurnace;
         return f.showEmpty; // 空车厢靠它管
     }
 
