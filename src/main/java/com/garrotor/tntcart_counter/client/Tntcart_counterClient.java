@@ -38,7 +38,7 @@ public class Tntcart_counterClient implements ClientModInitializer {
         HudRenderCallback.EVENT.register(this::render);
     }
 
-    private void render(class_332 graphics, class_9779 tickDelta) {
+    private void render(class_332 graphics, class_9779 tickCounter) {
         class_310 minecraft = class_310.method_1551();
         // Skip when no world or player exists, or while the HUD is hidden.
         if (minecraft.field_1687 == null || minecraft.field_1724 == null || minecraft.field_1690.field_1842) return;
